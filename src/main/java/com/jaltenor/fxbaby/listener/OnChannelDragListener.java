@@ -1,0 +1,8 @@
+package com.jaltenor.fxbaby.listener;
+
+import com.chad.library.adapter.base.BaseViewHolder;
+
+public interface OnChannelDragListener extends OnChannelListener {
+
+    void onStarDrag(BaseViewHolder holder);
+}
