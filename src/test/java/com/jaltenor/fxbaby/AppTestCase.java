@@ -66,6 +66,23 @@ public abstract class AppTestCase {
         fail("condition not met");
     }
 
+    protected static void click(android.view.View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The class name of the activity that this one started last, or null. */
+    protected static String started(Activity activity) {
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        return intent == null ? null : intent.getComponent().getClassName();
+    }
+
+    protected static Object field(Object target, String name) throws Exception {
+        java.lang.reflect.Field field = target.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(target);
+    }
+
     /** Signs the phone in through the app's API, as a login would, and stores the user. */
     protected static User signIn(String phone) {
         BasePresenter.createApiService().getLoginCode(phone).toBlocking().first();
