@@ -11,7 +11,8 @@ import com.pili.pldroid.player.PLOnInfoListener;
 
 /**
  * Stand-in for the video renderer: decodes and draws nothing. It keeps the stream's path and
- * whether it plays, and shows the buffering indicator it is given while a stream starts.
+ * whether it plays, and shows the buffering indicator it is given while a stream starts; a closed
+ * screen takes the player off the window, which stops the stream.
  */
 public class PLVideoTextureView extends FrameLayout {
 
@@ -77,6 +78,12 @@ public class PLVideoTextureView extends FrameLayout {
 
     public void stopPlayback() {
         mPlaying = false;
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        stopPlayback();
     }
 
     public long getHttpBufferSize() {
