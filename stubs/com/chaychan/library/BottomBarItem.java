@@ -29,6 +29,7 @@ public class BottomBarItem extends LinearLayout {
         mImageView = new ImageView(context);
         addView(mImageView);
         mTextView = new TextView(context);
+        mTextView.setGravity(Gravity.CENTER_HORIZONTAL);
         TypedArray ta = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.text});
         mTextView.setText(ta.getText(0));
         ta.recycle();
