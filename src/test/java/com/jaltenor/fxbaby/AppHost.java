@@ -25,7 +25,7 @@ public class AppHost extends AppTestCase {
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         for (int screen = 0; screen < 2; screen++) {
-            final Activity activity = launch(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
+            final Activity activity = launch(intent);
             System.out.println("Screen: " + activity.getClass().getSimpleName());
             printTexts(activity.getWindow().getDecorView());
             if (screen == 1) {

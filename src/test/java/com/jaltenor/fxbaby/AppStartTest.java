@@ -25,7 +25,7 @@ public class AppStartTest extends AppTestCase {
         assertTrue(RuntimeEnvironment.getApplication() instanceof MyApp);
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage("com.jaltenor.fxbaby");
-        Activity splash = launch(Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch);
+        Activity splash = launch(launch);
         assertTrue(splash instanceof SplashActivity);
         assertEquals(View.VISIBLE, splash.findViewById(R.id.ad_jump).getVisibility());
         assertTrue(splash.findViewById(R.id.ad_progressbar) instanceof ProgressBar);

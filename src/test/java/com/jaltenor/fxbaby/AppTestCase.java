@@ -54,6 +54,11 @@ public abstract class AppTestCase {
         return controller.get();
     }
 
+    /** Opens the activity that the intent names, as the system would. */
+    protected Activity launch(Intent intent) throws Exception {
+        return launch(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
+    }
+
     /** Runs the main looper until the condition holds, as server answers arrive on it. */
     protected static void await(Callable<Boolean> condition) throws Exception {
         for (int i = 0; i < 500; i++) {
