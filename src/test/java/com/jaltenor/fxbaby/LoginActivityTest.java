@@ -9,6 +9,8 @@ import com.jaltenor.fxbaby.ui.activity.MainActivity;
 import com.jaltenor.fxbaby.utils.UIUtils;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -66,7 +68,8 @@ public class LoginActivityTest extends AppTestCase {
 
     @Test
     public void issuedCodeLogsInAndWrongCodeStays() throws Exception {
-        LoginActivity login = launch(LoginActivity.class, null);
+        ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class).setup();
+        LoginActivity login = controller.get();
         type(login, R.id.login_phone, PHONE);
         click(login.findViewById(R.id.login_code_time_textView));
         awaitToast("验证码已发送");
@@ -84,6 +87,8 @@ public class LoginActivityTest extends AppTestCase {
         assertEquals(PHONE, stored.Phone);
         assertEquals(server.issuedCode(PHONE), stored.Code);
         assertEquals("小明妈妈", stored.UserName);
+        controller.destroy();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
     }
 
     @Test

@@ -17,7 +17,9 @@ import com.jaltenor.fxbaby.utils.PreUtils;
 import com.jaltenor.fxbaby.utils.UIUtils;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
@@ -125,8 +127,14 @@ public class SplashActivityTest extends AppTestCase {
     }
 
     @Test
-    public void failedUpdateRequestGoesOn() throws Exception {
+    public void failedUpdateRequestGoesOnAndBackStopsCountdown() throws Exception {
         System.setProperty(BasePresenter.SERVER_URL_PROPERTY, "http://127.0.0.1:1/");
-        awaitCountdown(launch(SplashActivity.class, null));
+        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
+        SplashActivity splash = controller.get();
+        awaitCountdown(splash);
+        splash.onBackPressed();
+        controller.destroy();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(7));
+        assertNull(started(splash));
     }
 }

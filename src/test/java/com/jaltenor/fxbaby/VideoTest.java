@@ -146,6 +146,7 @@ public class VideoTest extends AppTestCase {
         Camera camera = cameras(user).get(0);
         VideoActivity backButton = play(camera);
         click(backButton.findViewById(R.id.exo_video_back));
+        assertFalse(player(backButton).isPlaying());
         assertTrue(backButton.isFinishing());
 
         VideoActivity backKey = play(camera);

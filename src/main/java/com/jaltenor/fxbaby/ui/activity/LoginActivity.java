@@ -127,6 +127,12 @@ public class LoginActivity extends BaseActivity<LoginPresenter>
         Log.d(TAG, "onError: ");
     }
 
+    @Override
+    protected void onDestroy() {
+        cdt.cancel();
+        super.onDestroy();
+    }
+
 
     /**
      * Listens to the phone field; the text is read and stored, but nothing is limited or changed.

@@ -146,6 +146,12 @@ public class SplashActivity extends BaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        cdt.cancel();
+        super.onDestroy();
+    }
+
+    @Override
     protected BasePresenter createPresenter() {
         // This screen uses no presenter.
         return null;

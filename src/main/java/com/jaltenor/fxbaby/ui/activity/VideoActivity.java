@@ -266,6 +266,7 @@ public class VideoActivity extends BaseActivity<VideoPresenter> implements IVide
             case R.id.z_loading_view:
                 break;
             case R.id.exo_video_back:
+                videoPlayer.stopPlayback();
                 finish();
                 break;
             case R.id.iv_top_back:
