@@ -59,6 +59,15 @@ public abstract class AppTestCase {
         return launch(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
     }
 
+    /** Destroys an activity that launch opened, as the system does once it has finished. */
+    protected void destroy(Activity activity) {
+        for (ActivityController<?> controller : controllers) {
+            if (controller.get() == activity) {
+                controller.destroy();
+            }
+        }
+    }
+
     /** Runs the main looper until the condition holds, as server answers arrive on it. */
     protected static void await(Callable<Boolean> condition) throws Exception {
         for (int i = 0; i < 500; i++) {

@@ -9,8 +9,6 @@ import com.jaltenor.fxbaby.ui.activity.MainActivity;
 import com.jaltenor.fxbaby.utils.UIUtils;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -68,8 +66,7 @@ public class LoginActivityTest extends AppTestCase {
 
     @Test
     public void issuedCodeLogsInAndWrongCodeStays() throws Exception {
-        ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class).setup();
-        LoginActivity login = controller.get();
+        LoginActivity login = launch(LoginActivity.class, null);
         type(login, R.id.login_phone, PHONE);
         click(login.findViewById(R.id.login_code_time_textView));
         awaitToast("验证码已发送");
@@ -87,7 +84,7 @@ public class LoginActivityTest extends AppTestCase {
         assertEquals(PHONE, stored.Phone);
         assertEquals(server.issuedCode(PHONE), stored.Code);
         assertEquals("小明妈妈", stored.UserName);
-        controller.destroy();
+        destroy(login);
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
     }
 

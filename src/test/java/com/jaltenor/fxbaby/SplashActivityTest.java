@@ -17,9 +17,7 @@ import com.jaltenor.fxbaby.utils.PreUtils;
 import com.jaltenor.fxbaby.utils.UIUtils;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
@@ -129,11 +127,10 @@ public class SplashActivityTest extends AppTestCase {
     @Test
     public void failedUpdateRequestGoesOnAndBackStopsCountdown() throws Exception {
         System.setProperty(BasePresenter.SERVER_URL_PROPERTY, "http://127.0.0.1:1/");
-        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
-        SplashActivity splash = controller.get();
+        SplashActivity splash = launch(SplashActivity.class, null);
         awaitCountdown(splash);
         splash.onBackPressed();
-        controller.destroy();
+        destroy(splash);
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(7));
         assertNull(started(splash));
     }
