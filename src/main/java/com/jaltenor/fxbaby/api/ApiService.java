@@ -35,7 +35,7 @@ public interface ApiService {
     //APP版本更新
     String GET_APP_VERSION = "server/appservice/apkupdate";
     @GET(ApiService.GET_APP_VERSION)
-    Observable<ResultResponse<Appversion>> getVideoData(@Query("version") String version );
+    Observable<ResultResponse<Appversion>> getAppVersion(@Query("version") String version );
 
     //获取摄像头
     String GET_APP_CAMERA = "server/appservice/getcamera";

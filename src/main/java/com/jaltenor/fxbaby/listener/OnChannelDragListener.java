@@ -4,5 +4,5 @@ import com.chad.library.adapter.base.BaseViewHolder;
 
 public interface OnChannelDragListener extends OnChannelListener {
 
-    void onStarDrag(BaseViewHolder holder);
+    void onStartDrag(BaseViewHolder holder);
 }

@@ -70,8 +70,8 @@ public class UIUtils {
      * Asks the server whether a newer version than this app's exists; if so offers its download.
      * With isSplash, declining, an up-to-date answer or a failed request starts the splash countdown.
      */
-    public static void updateversionDiy(final Activity activity, final boolean isSplash) {
-        BasePresenter.onMainThread(BasePresenter.createApiService().getVideoData(getVersionName(activity)))
+    public static void checkVersionUpdate(final Activity activity, final boolean isSplash) {
+        BasePresenter.onMainThread(BasePresenter.createApiService().getAppVersion(getVersionName(activity)))
                 .subscribe(new Subscriber<ResultResponse<Appversion>>() {
                     @Override
                     public void onCompleted() {

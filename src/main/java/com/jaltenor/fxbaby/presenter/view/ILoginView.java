@@ -7,9 +7,9 @@ import com.jaltenor.fxbaby.model.response.ResultResponse;
  * Callbacks for the login screen, one per request result plus one for transport errors.
  */
 public interface ILoginView {
-  void  onLoginCodeSuccess(ResultResponse bmObdBindResponse);
+  void  onLoginCodeSuccess(ResultResponse response);
 
-  void  onLoginSuccess(ResultResponse<User> bmObdBindResponse);
+  void  onLoginSuccess(ResultResponse<User> response);
   void  onError();
 
 }

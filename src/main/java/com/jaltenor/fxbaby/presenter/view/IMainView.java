@@ -9,7 +9,7 @@ import java.util.List;
  * Callbacks for the service menu request and its transport error.
  */
 public interface IMainView {
-  void  onMenuSuccess(ResultResponse<List<ServiceModule>> bmObdBindResponse);
+  void  onMenuSuccess(ResultResponse<List<ServiceModule>> response);
 
   void  onError();
 }

@@ -96,11 +96,11 @@ public class LoginActivity extends BaseActivity<LoginPresenter>
     }
 
     @Override
-    public void onLoginCodeSuccess(ResultResponse bmObdBindResponse) {
-        UIUtils.showToast(bmObdBindResponse.msg);
+    public void onLoginCodeSuccess(ResultResponse response) {
+        UIUtils.showToast(response.msg);
         // The countdown starts only when the server reports code 0, so a failed request leaves the
         // button usable.
-        if (bmObdBindResponse.code == 0) {
+        if (response.code == 0) {
             cdt.start();
         }
     }

@@ -68,8 +68,8 @@ public class MainActivity extends BaseActivity {
 
 
         Eyes.setStatusBarColor(this, UIUtils.getColor(R.color.header_bg));
-        int iConWidth = UIUtils.dip2Px(25);
-        int iConHeight = UIUtils.dip2Px(28);
+        int iconWidth = UIUtils.dip2Px(25);
+        int iconHeight = UIUtils.dip2Px(28);
 
 
         // The fragment order sets the tab indexes 0 to 3 used by the message events below.
@@ -87,7 +87,7 @@ public class MainActivity extends BaseActivity {
 
     }
 
-    private void setPointerIconStyle(BottomBarItem bottomBarItem,int width,int height){
+    private void setBarIconSize(BottomBarItem bottomBarItem,int width,int height){
         FrameLayout.LayoutParams layoutParam = (FrameLayout.LayoutParams) bottomBarItem.getImageView().getLayoutParams();
         layoutParam.width = width;
         layoutParam.height = height;
@@ -112,7 +112,7 @@ public class MainActivity extends BaseActivity {
 
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onRefreshCompletedEvent(TabGroupEvent event) {
+    public void onTabGroupEvent(TabGroupEvent event) {
 
         // The tab index is also kept in a static field, shared by every instance.
         tabGroup.setCurrentItem(event.CurrentItem);
@@ -123,7 +123,7 @@ public class MainActivity extends BaseActivity {
      * Unknown messages are ignored; "login" replaces this screen with the login screen.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void Event(MessageEvent messageEvent) {
+    public void onMessageEvent(MessageEvent messageEvent) {
 
         switch (messageEvent.getMessage()) {
             case "login":

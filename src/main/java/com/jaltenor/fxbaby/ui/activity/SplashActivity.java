@@ -93,7 +93,7 @@ public class SplashActivity extends BaseActivity {
         splashRetry.setVisibility(View.GONE);
         adJump.setVisibility(View.VISIBLE);
         if (NetWorkUtils.isNetworkAvailable(this)){
-            UIUtils.updateversionDiy(SplashActivity.this, true);//检查版本是否有更新
+            UIUtils.checkVersionUpdate(SplashActivity.this, true);//检查版本是否有更新
             // The flag defaults to true, so the first run with a network writes false and stores
             // an empty User; later runs skip this.
             final boolean preboolean= PreUtils.getBoolean("app_first", true);

@@ -17,7 +17,7 @@ import java.util.List;
  * position fields are not read by this class.
  */
 public class VideoDetailAdapter extends BaseQuickAdapter<Camera, BaseViewHolder> {
-    public List<Camera> moduleList = new ArrayList<>();
+    public List<Camera> cameraList = new ArrayList<>();
     public int position = 0;
 
     public VideoDetailAdapter(@Nullable List<Camera> data) {

@@ -20,7 +20,7 @@ import java.util.List;
  * position fields are not read by this class.
  */
 public class VideoListAdapter extends BaseQuickAdapter<Camera, BaseViewHolder> {
-    public List<Camera> moduleList = new ArrayList<>();
+    public List<Camera> cameraList = new ArrayList<>();
     public int position = 0;
 
     public VideoListAdapter(@Nullable List<Camera> data) {
@@ -37,11 +37,11 @@ public class VideoListAdapter extends BaseQuickAdapter<Camera, BaseViewHolder> {
         helper.getView(R.id.tv_videolayout).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent1 = new Intent(mContext, VideoActivity.class);
+                Intent intent = new Intent(mContext, VideoActivity.class);
                 // The Camera object is passed as the "camerainfo" extra, so Camera must be usable
                 // as an Intent extra.
-                intent1.putExtra("camerainfo", camera);
-                mContext.startActivity(intent1);
+                intent.putExtra("camerainfo", camera);
+                mContext.startActivity(intent);
             }
         });
     }
