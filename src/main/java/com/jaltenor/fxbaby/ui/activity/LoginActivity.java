@@ -150,7 +150,6 @@ public class LoginActivity extends BaseActivity<LoginPresenter>
 
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
-            int number = s.length();
 
         }
 

@@ -55,7 +55,7 @@ public class SplashActivity extends BaseActivity {
             // l counts down from 6000 to 0, so progress climbs from 0 toward 6000; e.g. l = 4500
             // gives progress 1500. The bar's max must equal COUNTDOWNTIME for this to fill
             // exactly.
-            adProgressbar.setProgress(COUNTDOWNTIME - new Long(l).intValue());
+            adProgressbar.setProgress(COUNTDOWNTIME - (int) l);
         }
 
         @Override
@@ -96,8 +96,7 @@ public class SplashActivity extends BaseActivity {
             UIUtils.checkVersionUpdate(SplashActivity.this, true);//检查版本是否有更新
             // The flag defaults to true, so the first run with a network writes false and stores
             // an empty User; later runs skip this.
-            final boolean preboolean= PreUtils.getBoolean("app_first", true);
-            if(preboolean){
+            if(PreUtils.getBoolean("app_first", true)){
                 PreUtils.putBoolean("app_first", false);
                 UIUtils.initUserData(new User());
             }

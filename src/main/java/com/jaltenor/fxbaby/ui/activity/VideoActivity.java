@@ -140,7 +140,6 @@ public class VideoActivity extends BaseActivity<VideoPresenter> implements IVide
             params = (LinearLayout.LayoutParams) ivLayout.getLayoutParams();
             params.height = ViewGroup.LayoutParams.MATCH_PARENT;
             ivLayout.setLayoutParams(params);
-            videoPlayer.getLayoutParams();
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         } else {
             topLayout.setVisibility(View.VISIBLE);

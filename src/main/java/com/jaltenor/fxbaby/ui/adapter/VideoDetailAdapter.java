@@ -1,7 +1,6 @@
 package com.jaltenor.fxbaby.ui.adapter;
 
 import android.support.annotation.Nullable;
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -28,7 +27,7 @@ public class VideoDetailAdapter extends BaseQuickAdapter<Camera, BaseViewHolder>
     protected void convert(BaseViewHolder helper, final Camera camera) {
         helper.setText(R.id.video_schoolname, camera.schoolname);
         helper.setText(R.id.video_name, camera.name);
-        // The cast assumes video_pic in item_video_detail is an ImageView.
-        GlideUtils.load(this.mContext, camera.pic, (ImageView) helper.getView(R.id.video_pic));
+        // video_pic in item_video_detail must be an ImageView.
+        GlideUtils.load(this.mContext, camera.pic, helper.getView(R.id.video_pic));
     }
 }

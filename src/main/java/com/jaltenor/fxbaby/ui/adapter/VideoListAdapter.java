@@ -3,7 +3,6 @@ package com.jaltenor.fxbaby.ui.adapter;
 import android.content.Intent;
 import android.support.annotation.Nullable;
 import android.view.View;
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -31,7 +30,7 @@ public class VideoListAdapter extends BaseQuickAdapter<Camera, BaseViewHolder> {
     protected void convert(BaseViewHolder helper, final Camera camera) {
         helper.setText(R.id.tv_schoolname, camera.schoolname);
         helper.setText(R.id.tv_classesname, camera.name);
-        GlideUtils.load(this.mContext, camera.pic, (ImageView) helper.getView(R.id.video_pic));
+        GlideUtils.load(this.mContext, camera.pic, helper.getView(R.id.video_pic));
         // The click listener is set again on each bind so a reused row opens the camera it is now
         // showing.
         helper.getView(R.id.tv_videolayout).setOnClickListener(new View.OnClickListener() {

@@ -67,8 +67,7 @@ public class VideoFragment extends BaseFragment<VideoPresenter> implements IVide
             return;
         }
         // A new adapter replaces the old one on every successful load.
-        VideoListAdapter mVideoListAdapter = new VideoListAdapter(listResultResponse.data);
-        vpContent.setAdapter(mVideoListAdapter);
+        vpContent.setAdapter(new VideoListAdapter(listResultResponse.data));
     }
 
     @Override
