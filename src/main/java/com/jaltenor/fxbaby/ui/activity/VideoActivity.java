@@ -265,8 +265,7 @@ public class VideoActivity extends BaseActivity<VideoPresenter> implements IVide
             case R.id.z_loading_view:
                 break;
             case R.id.exo_video_back:
-                videoPlayer.stopPlayback();
-                finish();
+                onBackPressed();
                 break;
             case R.id.iv_top_back:
                 // Leaving fullscreen resets the flag and icon before forcing portrait, so the next
