@@ -35,8 +35,8 @@ public class LoginPresenter extends BasePresenter<ILoginView> {
       }
 
       @Override
-      public void onNext(ResultResponse b) {
-        mView.onLoginCodeSuccess(b);
+      public void onNext(ResultResponse response) {
+        mView.onLoginCodeSuccess(response);
       }
     });
   }
@@ -58,8 +58,8 @@ public class LoginPresenter extends BasePresenter<ILoginView> {
       }
 
       @Override
-      public void onNext(ResultResponse<User> user) {
-         mView.onLoginSuccess(user);
+      public void onNext(ResultResponse<User> response) {
+         mView.onLoginSuccess(response);
       }
     });
   }

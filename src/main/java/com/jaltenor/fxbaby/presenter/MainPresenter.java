@@ -36,8 +36,8 @@ public class MainPresenter extends BasePresenter<IMainView> {
       }
 
       @Override
-      public void onNext(ResultResponse<List<ServiceModule>>  b) {
-        mView.onMenuSuccess(b);
+      public void onNext(ResultResponse<List<ServiceModule>>  response) {
+        mView.onMenuSuccess(response);
       }
     });
   }

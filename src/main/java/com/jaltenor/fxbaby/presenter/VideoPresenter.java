@@ -37,8 +37,8 @@ public class VideoPresenter extends BasePresenter<IVideoView> {
       }
 
       @Override
-      public void onNext(ResultResponse<List<Camera>>  b) {
-        mView.onCameraSuccess(b);
+      public void onNext(ResultResponse<List<Camera>>  response) {
+        mView.onCameraSuccess(response);
       }
     });
   }

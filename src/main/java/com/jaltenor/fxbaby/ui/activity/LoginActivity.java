@@ -107,18 +107,18 @@ public class LoginActivity extends BaseActivity<LoginPresenter>
 
 
     @Override
-    public void onLoginSuccess(ResultResponse<User> user) {
+    public void onLoginSuccess(ResultResponse<User> response) {
 
         // Code 0 stores the user data and opens the main screen; finishing this screen keeps back
         // from returning here.
-        if (user.code == 0) {
+        if (response.code == 0) {
 
-            UIUtils.initUserData(user.data);
+            UIUtils.initUserData(response.data);
             startActivity(new Intent(LoginActivity.this, MainActivity.class));
             finish();
 
         } else {
-            UIUtils.showToast(user.msg);
+            UIUtils.showToast(response.msg);
         }
     }
 
